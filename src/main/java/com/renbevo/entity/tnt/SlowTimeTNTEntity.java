@@ -1,0 +1,40 @@
+package com.renbevo.entity.tnt;
+
+import com.renbevo.entity.BaseCreativeTNTEntity;
+
+import net.minecraft.class_1299;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2398;
+import net.minecraft.class_3218;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
+
+public class SlowTimeTNTEntity extends BaseCreativeTNTEntity {
+    public SlowTimeTNTEntity(class_1299<? extends SlowTimeTNTEntity> entityType, class_1937 world) {
+        super(entityType, world);
+    }
+
+    public SlowTimeTNTEntity(class_1937 world, double x, double y, double z) {
+        super(world, x, y, z);
+    }
+
+    @Override
+    protected void spawnCustomParticles(class_3218 world) {
+        world.method_14199(class_2398.field_11251, method_23317(), method_23318() + 0.5, method_23321(), 3, 0.1, 0.1, 0.1, 0.0);
+    }
+
+    @Override
+    protected void customExplosion() {
+        if (method_37908() instanceof class_3218 serverWorld) {
+            class_2338 center = method_24515();
+
+            // 较小的爆炸
+            serverWorld.method_8437(this, method_23317(), method_23318(), method_23321(), 3.0f,
+                class_1937.class_7867.field_40891);
+
+            serverWorld.method_8396(null, center, class_3417.field_15152,
+                class_3419.field_15245, 2.0f, 1.0f);
+        }
+    }
+}
