@@ -1,12 +1,13 @@
 package com.renbevo.mixin;
 
 import com.renbevo.ModItems;
-import com.renbevo.util.LastWords;
+import com.renbevo.util.LastWordsRegistry;
 
 import net.minecraft.class_1282;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_2398;
+import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 
@@ -61,9 +62,10 @@ public class LivingEntityMixin {
             
             // 如果实体死亡，显示遗言
             if (entity.method_6032() <= 0) {
-                if (player instanceof class_3222 serverPlayer) {
+                class_2561 lastWords = LastWordsRegistry.getLastWords(entity.method_5864());
+                if (lastWords != null && player instanceof class_3222 serverPlayer) {
                     serverPlayer.method_7353(
-                        LastWords.getLastWords(entity),
+                        lastWords,
                         false
                     );
                 }

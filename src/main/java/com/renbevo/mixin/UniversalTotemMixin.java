@@ -1,6 +1,6 @@
 package com.renbevo.mixin;
 
-import com.renbevo.util.TotemConfig;
+import com.renbevo.config.ModConfig;
 
 import net.minecraft.class_1282;
 import net.minecraft.class_1293;
@@ -67,7 +67,7 @@ public class UniversalTotemMixin {
     private void onTryUseTotem(class_1282 source, CallbackInfoReturnable<Boolean> cir) {
         class_1309 entity = (class_1309) (Object) this;
         if (!(entity instanceof class_1657 player)) return;
-        if (!TotemConfig.isUniversalTotemEnabled()) return; // 没开启直接走原版
+        if (!ModConfig.isUniversalTotemEnabled()) return; // 没开启直接走原版
 
         // --- 1. 检查玩家是否已经持有图腾 ---
         class_1799 offHandStack = player.method_6079();

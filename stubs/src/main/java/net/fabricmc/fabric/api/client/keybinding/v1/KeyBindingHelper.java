@@ -1,0 +1,18 @@
+// Stand-in for Fabric API, written for this project.
+package net.fabricmc.fabric.api.client.keybinding.v1;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.class_304;
+
+/** Key binding registration. */
+public final class KeyBindingHelper {
+    private static final List<class_304> BINDINGS = new ArrayList<>();
+
+    public static class_304 registerKeyBinding(class_304 binding) {
+        BINDINGS.add(binding);
+        return binding;
+    }
+
+    public static List<class_304> bindings() { return BINDINGS; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Fabric API, written for this project.
+package net.fabricmc.fabric.api.networking.v1;
+
+import net.minecraft.class_2540;
+
+/** Packet buffers. */
+public final class PacketByteBufs {
+    public static class_2540 create() { return new class_2540(); }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1 (intermediary names), written for this project.
+package net.minecraft;
+
+/** BlockPos. */
+public class class_2338 extends class_2382 {
+    public class_2338(int x, int y, int z) {
+        super(x, y, z);
+    }
+
+    public static class_2338 floored(double x, double y, double z) {
+        return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+    }
+
+    public class_2338 method_10069(int dx, int dy, int dz) {
+        return new class_2338(method_10263() + dx, method_10264() + dy, method_10260() + dz);
+    }
+
+    public class_2338 method_10093(class_2350 direction) {
+        return method_10069(direction.dx, direction.dy, direction.dz);
+    }
+
+    public class_243 method_46558() {
+        return new class_243(method_10263() + 0.5, method_10264() + 0.5, method_10260() + 0.5);
+    }
+}

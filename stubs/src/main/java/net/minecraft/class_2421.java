@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1 (intermediary names), written for this project.
+package net.minecraft;
+
+/** NetherWartBlock. */
+public class class_2421 extends class_2248 {
+    public class_2421(class_4970.class_2251 settings) {
+        super(settings);
+    }
+}
