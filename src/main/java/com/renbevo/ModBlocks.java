@@ -1,8 +1,10 @@
 package com.renbevo;
 
-import com.renbevo.block.DisguiseBlock;
+import com.renbevo.block.BounceBlock;
+import com.renbevo.block.DisguisedBlock;
 import com.renbevo.block.FriendlyTNTBlock;
 import com.renbevo.block.JumpPadBlock;
+import com.renbevo.block.LaunchPadBlock;
 import com.renbevo.block.TeleportPadBlock;
 import com.renbevo.item.DisguiseBlockItem;
 import com.renbevo.item.JumpPadItem;
@@ -49,7 +51,7 @@ public class ModBlocks {
     // 伪装方块
     public static final class_2248 DISGUISE_BLOCK = registerBlock(
         "disguise_block",
-        new DisguiseBlock(FabricBlockSettings.copyOf(class_2246.field_10340).strength(2.0f))
+        new DisguisedBlock(FabricBlockSettings.copyOf(class_2246.field_10340).strength(2.0f))
     );
     
     public static final class_1792 DISGUISE_BLOCK_ITEM = registerBlockItem(
@@ -66,6 +68,28 @@ public class ModBlocks {
     public static final class_1792 FRIENDLY_TNT_ITEM = registerBlockItem(
         "friendly_tnt",
         new class_1747(FRIENDLY_TNT, new FabricItemSettings().rarity(class_1814.field_8907))
+    );
+    
+    // 弹跳方块
+    public static final class_2248 BOUNCE_BLOCK = registerBlock(
+        "bounce_block",
+        new BounceBlock(FabricBlockSettings.copyOf(class_2246.field_10340).strength(2.0f))
+    );
+    
+    public static final class_1792 BOUNCE_BLOCK_ITEM = registerBlockItem(
+        "bounce_block",
+        new class_1747(BOUNCE_BLOCK, new FabricItemSettings().rarity(class_1814.field_8907))
+    );
+    
+    // 发射板
+    public static final class_2248 LAUNCH_PAD = registerBlock(
+        "launch_pad",
+        new LaunchPadBlock(FabricBlockSettings.copyOf(class_2246.field_10340).strength(2.0f))
+    );
+    
+    public static final class_1792 LAUNCH_PAD_ITEM = registerBlockItem(
+        "launch_pad",
+        new class_1747(LAUNCH_PAD, new FabricItemSettings().rarity(class_1814.field_8907))
     );
     
     /**

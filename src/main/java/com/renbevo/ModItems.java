@@ -5,6 +5,7 @@ import com.renbevo.item.CompressedStickTier2Item;
 import com.renbevo.item.CompressedStickTier3Item;
 import com.renbevo.item.HoleFiller;
 import com.renbevo.item.InfiniteEnchantmentBook;
+import com.renbevo.item.InfinityEnchantItem;
 import com.renbevo.item.ItemDestroyerItem;
 import com.renbevo.item.PhotoItem;
 import com.renbevo.item.RenbeVoItem;
@@ -78,6 +79,12 @@ public class ModItems {
         new HoleFiller(new FabricItemSettings().maxCount(1).rarity(class_1814.field_8903))
     );
     
+    // 无穷附魔
+    public static final class_1792 INFINITY_ENCHANT = registerItem(
+        "infinity_enchant",
+        new InfinityEnchantItem(new FabricItemSettings().maxCount(16).rarity(class_1814.field_8904))
+    );
+    
     // 物品栏分组
     public static final class_5321<class_1761> RAINBOW_SWORD_GROUP = class_5321.method_29179(
         class_7924.field_44688,
@@ -96,10 +103,13 @@ public class ModItems {
             entries.method_45421(INFINITE_ENCHANTMENT_BOOK);
             entries.method_45421(PHOTO_ITEM);
             entries.method_45421(HOLE_FILLER);
+            entries.method_45421(INFINITY_ENCHANT);
             entries.method_45421(ModBlocks.JUMP_PAD_ITEM);
             entries.method_45421(ModBlocks.TELEPORT_PAD_ITEM);
             entries.method_45421(ModBlocks.DISGUISE_BLOCK_ITEM);
             entries.method_45421(ModBlocks.FRIENDLY_TNT_ITEM);
+            entries.method_45421(ModBlocks.BOUNCE_BLOCK_ITEM);
+            entries.method_45421(ModBlocks.LAUNCH_PAD_ITEM);
         })
         .method_47324();
     

@@ -2,9 +2,13 @@ package com.renbevo;
 
 import com.renbevo.block.JumpPadBlock;
 import com.renbevo.config.ModConfig;
+import com.renbevo.enchantment.VerticalLaunchEnchantment;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.minecraft.class_7923;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -40,6 +44,9 @@ public class RenbeVoMod implements ModInitializer {
 		
 		// 注册所有物品
 		ModItems.registerModItems();
+		
+		// 注册附魔
+		class_2378.method_10230(class_7923.field_41176, new class_2960(MOD_ID, "vertical_launch"), new VerticalLaunchEnchantment());
 		
 		// 注册网络数据包
 		ModNetworking.registerPackets();
