@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 
+import net.minecraft.class_1297;
 import standin.Console;
 import standin.Game;
 
@@ -17,6 +18,11 @@ final class Play {
         Game.tickMillis = 0;
         Game.start();
         return more(commands);
+    }
+    
+    /** 编号为 id 的实体 */
+    static class_1297 entity(int id) {
+        return Game.server.getOverworld().entities().stream().filter(e -> e.id == id).findFirst().orElseThrow();
     }
     
     /** 在同一个世界里继续执行命令 */

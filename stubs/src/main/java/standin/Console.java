@@ -78,7 +78,7 @@ public final class Console {
                 world.method_8649(entity);
                 Game.print("summoned " + entity.describe());
             }
-            case "entities" -> world.entities().forEach(e -> Game.print(e.describe()));
+            case "entities" -> world.entities().stream().filter(e -> !e.method_31481()).forEach(e -> Game.print(e.describe()));
             case "give" -> {
                 class_1792 item = item(a[1]);
                 for (int left = count(a); left > 0; left -= item.getMaxCount()) {
@@ -92,8 +92,8 @@ public final class Console {
                 for (int slot = 0; slot < inventory.method_5439(); slot++) inventory.method_5447(slot, class_1799.field_8037);
             }
             case "inventory" -> {
-                Game.print("main hand: " + player.method_6047() + enchantments(player.method_6047()));
-                Game.print("offhand: " + player.method_6079() + enchantments(player.method_6079()));
+                Game.print("main hand: " + player.method_6047());
+                Game.print("offhand: " + player.method_6079());
                 for (int slot = 0; slot < inventory.method_5439(); slot++) {
                     if (!inventory.method_5438(slot).method_7960()) Game.print("slot " + slot + ": " + inventory.method_5438(slot));
                 }
@@ -174,11 +174,6 @@ public final class Console {
             case "wait" -> Game.waitTicks(Integer.parseInt(a[1]));
             default -> Game.print("unknown command " + a[0]);
         }
-    }
-
-    private static String enchantments(class_1799 stack) {
-        var map = net.minecraft.class_1890.method_8222(stack);
-        return map.isEmpty() ? "" : " enchantments " + map.size() + " " + map;
     }
 
     private static class_2338 pos(String[] a, int i) {

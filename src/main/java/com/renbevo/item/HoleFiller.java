@@ -50,7 +50,7 @@ public class HoleFiller extends class_1792 {
                 }
             }
 
-            int filled = fillHole(world, pos, blockType, player);
+            int filled = fillHole(world, pos.method_10093(context.method_8038()), blockType, player);
 
             if (filled > 0) {
                 player.method_7353(class_2561.method_43470("§a✓ 已填充 " + filled + " 个方块!"), false);

@@ -39,6 +39,7 @@ public abstract class class_1297 {
             }
         }
         method_5814(nx, ny, nz);
+        if (ny < -64) method_31472();
         if (onGround) {
             velocity = new class_243(velocity.field_1352, 0, velocity.field_1350);
             class_2338 below = class_2338.floored(nx, ny - 1, nz);

@@ -10,6 +10,6 @@ public class class_332 {
     }
 
     public void drawWidget(class_339 widget, int x, int y, int width, int height) {
-        Game.print("[screen] " + widget.getClass().getSimpleName() + " \"" + widget.method_25369().getString() + "\" at " + x + "," + y + " size " + width + "x" + height);
+        Game.print("[screen] " + (widget instanceof class_357 ? "slider" : "button") + " \"" + widget.method_25369().getString() + "\" at " + x + "," + y + " size " + width + "x" + height);
     }
 }
