@@ -117,7 +117,7 @@ public final class Console {
                 class_3965 hit = new class_3965(class_243.method_24953(pos).method_1031(side.dx * 0.5, side.dy * 0.5, side.dz * 0.5), side, pos);
                 class_2680 state = world.method_8320(pos);
                 class_1269 result = state.method_26204().method_9534(state, world, pos, player, hand, hit);
-                if (!result.isAccepted()) player.method_5998(hand).method_7909().method_7884(new class_1838(player, hand, hit));
+                if (!result.isAccepted()) player.method_5998(hand).method_7909().method_7884(new class_1838(player, hit));
             }
             case "attack" -> {
                 class_1309 target = (class_1309) entity(a[1]);

@@ -18,8 +18,4 @@ public class class_1271<T> {
     public static <T> class_1271<T> method_22431(T value) { return new class_1271<>(class_1269.field_5814, value); }
 
     public static <T> class_1271<T> method_29237(T value, boolean swingHand) { return method_22427(value); }
-
-    public class_1269 method_5467() { return result; }
-
-    public T method_5466() { return value; }
 }

@@ -11,7 +11,5 @@ public class class_1542 extends class_1297 {
         method_5814(x, y, z);
     }
 
-    public class_1799 getStack() { return stack; }
-
     @Override public String describe() { return super.describe() + " " + stack; }
 }

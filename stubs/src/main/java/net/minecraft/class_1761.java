@@ -3,23 +3,14 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 /** ItemGroup: a creative tab listing what its entry collector adds. */
 public class class_1761 {
-    private final Supplier<class_1799> icon;
-    private final class_2561 displayName;
     private final class_7914 entries;
 
-    private class_1761(class_7913 builder) {
-        icon = builder.icon;
-        displayName = builder.displayName;
-        entries = builder.entries;
+    private class_1761(class_7914 entries) {
+        this.entries = entries;
     }
-
-    public class_2561 getDisplayName() { return displayName; }
-
-    public class_1799 getIcon() { return icon.get(); }
 
     public List<class_1792> getDisplayItems() {
         List<class_1792> items = new ArrayList<>();
@@ -29,26 +20,18 @@ public class class_1761 {
 
     /** Builder. */
     public static class class_7913 {
-        private Supplier<class_1799> icon;
-        private class_2561 displayName;
         private class_7914 entries;
 
-        public class_7913 method_47320(Supplier<class_1799> icon) {
-            this.icon = icon;
-            return this;
-        }
+        public class_7913 method_47320(java.util.function.Supplier<class_1799> icon) { return this; }
 
-        public class_7913 method_47321(class_2561 displayName) {
-            this.displayName = displayName;
-            return this;
-        }
+        public class_7913 method_47321(class_2561 displayName) { return this; }
 
         public class_7913 method_47317(class_7914 entries) {
             this.entries = entries;
             return this;
         }
 
-        public class_1761 method_47324() { return new class_1761(this); }
+        public class_1761 method_47324() { return new class_1761(entries); }
     }
 
     /** EntryCollector. */

@@ -17,8 +17,6 @@ public class class_1792 implements class_1935 {
 
     public int getMaxCount() { return maxCount; }
 
-    public int getMaxDamage() { return maxDamage; }
-
     public String getTranslationKey() {
         class_2960 id = class_7923.field_41178.method_10221(this);
         return "item." + id.method_12836() + "." + id.method_12832();

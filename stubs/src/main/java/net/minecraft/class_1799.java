@@ -32,8 +32,6 @@ public final class class_1799 {
 
     public void setCount(int count) { this.count = count; }
 
-    public int getDamage() { return damage; }
-
     public void damage(int amount) {
         if (item.method_7846()) damage += amount;
     }

@@ -4,12 +4,10 @@ package net.minecraft;
 /** ItemUsageContext. */
 public class class_1838 {
     private final class_1657 player;
-    private final class_1268 hand;
     private final class_3965 hit;
 
-    public class_1838(class_1657 player, class_1268 hand, class_3965 hit) {
+    public class_1838(class_1657 player, class_3965 hit) {
         this.player = player;
-        this.hand = hand;
         this.hit = hit;
     }
 
@@ -20,6 +18,4 @@ public class class_1838 {
     public class_2350 method_8038() { return hit.method_17780(); }
 
     public class_1657 method_8036() { return player; }
-
-    public class_1799 method_8041() { return player.method_5998(hand); }
 }

@@ -8,6 +8,4 @@ public class class_239 {
     public class_239(class_243 pos) {
         this.pos = pos;
     }
-
-    public class_243 method_17784() { return pos; }
 }
