@@ -88,12 +88,14 @@ class RainbowSwordTest {
     }
     
     @Test
-    void trackingTntWithoutAMobExplodesOnABlockOrAfterItsFuse() {
+    void trackingTntWithoutAMobExplodesOnABlockAfterItsFuseOrWhenHit() {
         String out = Play.run("hold renbevo:rainbow_sword", "look 0 -90", "key -", "wait 40");
         assertTrue(out.matches("(?s).*\\[explosion\\] power 6.0 at \\d+\\.\\d+ 6[34]\\.\\d+ .*"), out);
         out = Play.run("hold renbevo:rainbow_sword", "look -90 0", "key -", "wait 79");
         assertFalse(out.contains("[explosion]"), out);
         assertTrue(Play.more("wait 1").matches("(?s).*\\[explosion\\] power 6.0 at 0.5 (7|8|9)\\d\\.\\d+ 0.5.*"));
+        out = Play.run("hold renbevo:rainbow_sword", "look -90 0", "key -", "wait 5", "attack 1");
+        assertTrue(out.matches("(?s).*> attack 1\n\\[explosion\\] power 6.0 at 0.5 7\\d\\.\\d+ 0.5.*"), out);
     }
     
     @Test

@@ -12,7 +12,6 @@ import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1297;
-import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1661;
 import net.minecraft.class_1713;
@@ -120,11 +119,11 @@ public final class Console {
                 if (!result.isAccepted()) player.method_5998(hand).method_7909().method_7884(new class_1838(player, hit));
             }
             case "attack" -> {
-                class_1309 target = (class_1309) entity(a[1]);
+                class_1297 target = entity(a[1]);
                 class_1799 stack = player.method_6047();
                 float damage = 1 + (stack.method_7909() instanceof class_1829 sword ? sword.getAttackDamage() : 0);
                 target.method_5643(world.method_48963().method_48802(player), damage);
-                stack.method_7909().method_7873(stack, target, player);
+                if (target instanceof class_1309 living) stack.method_7909().method_7873(stack, living, player);
             }
             case "mine" -> {
                 class_2338 pos = pos(a, 1);
