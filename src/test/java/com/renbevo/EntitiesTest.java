@@ -23,10 +23,6 @@ class EntitiesTest {
         return out + Play.more(checks);
     }
     
-    private static int count(String text, String part) {
-        return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
-    }
-    
     @Test
     void blockSwapSwapsStoneGrassAndDirt() {
         String out = explode("block_swap_tnt", new String[0], "block 0 59 0", "block 5 62 0", "block 5 63 0");
@@ -46,7 +42,7 @@ class EntitiesTest {
         String out = explode("harvest_tnt", new String[] {"setblock 6 64 0 minecraft:wheat[age=7]", "setblock 0 64 6 minecraft:wheat[age=0]"},
             "block 6 64 0", "entities");
         assertTrue(out.contains("6 64 0: minecraft:wheat[age=0]"), out);
-        assertEquals(1, count(out, "1 minecraft:wheat\n"), out);
+        assertEquals(1, Play.count(out, "1 minecraft:wheat\n"), out);
     }
     
     @Test
@@ -78,7 +74,7 @@ class EntitiesTest {
     
     @Test
     void fireworkLaunchesAHundredRockets() {
-        assertEquals(100, count(explode("firework_tnt", new String[0], "entities"), "minecraft:firework_rocket at"));
+        assertEquals(100, Play.count(explode("firework_tnt", new String[0], "entities"), "minecraft:firework_rocket at"));
     }
     
     @ParameterizedTest
@@ -86,7 +82,7 @@ class EntitiesTest {
         "pixelate_tnt", "portal_tnt", "rainbow_chain_tnt", "rewind_tnt", "season_cycle_tnt", "shrink_tnt", "slow_time_tnt",
         "tame_tnt", "universal_tnt"})
     void theOthersExplodeAfterTheirFuse(String tnt) {
-        assertEquals(2, count(explode(tnt, new String[0]), "[explosion]"));
+        assertEquals(2, Play.count(explode(tnt, new String[0]), "[explosion]"));
     }
     
     @Test

@@ -13,15 +13,11 @@ import org.junit.jupiter.api.Test;
 
 class ItemsTest {
     
-    private static int count(String text, String part) {
-        return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
-    }
-    
     @Test
     void destroyerDestroysEveryStackOfTheClickedItemButNotItself() {
         String out = Play.run("hold renbevo:item_destroyer", "give minecraft:dirt 64", "give minecraft:dirt 64",
             "give minecraft:stone 5", "use", "screen");
-        assertEquals(36, count(out, "[screen] slot "), out);
+        assertEquals(36, Play.count(out, "[screen] slot "), out);
         assertTrue(out.contains("[screen] slot 28: 64 minecraft:dirt"), out);
         out = Play.more("slot 28", "slot 27", "inventory");
         assertTrue(out.contains("已销毁 Dirt x128"), out);
@@ -34,7 +30,7 @@ class ItemsTest {
     void infiniteBookWrites37EnchantmentsAt255AndStays() {
         String out = Play.run("hold renbevo:infinite_enchantment_book", "offhand minecraft:diamond_sword", "use", "inventory");
         String offhand = out.substring(out.indexOf("offhand: "), out.indexOf('\n', out.indexOf("offhand: ")));
-        assertEquals(37, count(offhand, "lvl:255s"), offhand);
+        assertEquals(37, Play.count(offhand, "lvl:255s"), offhand);
         assertTrue(out.contains("main hand: 1 renbevo:infinite_enchantment_book"), out);
         
         out = Play.run("hold renbevo:infinite_enchantment_book", "use", "inventory");
@@ -46,7 +42,7 @@ class ItemsTest {
         String out = Play.run("hold renbevo:infinity_enchant", "offhand minecraft:bow", "use", "inventory");
         assertTrue(out.contains("已添加所有正面附魔") && out.contains("[sound] minecraft:block.enchantment_table.use"), out);
         assertTrue(out.contains("main hand: empty"), out);
-        assertEquals(37, count(out.substring(out.indexOf("offhand: ")), "lvl:255s") / 2, out);
+        assertEquals(37, Play.count(out.substring(out.indexOf("offhand: ")), "lvl:255s") / 2, out);
         
         out = Play.run("hold renbevo:infinity_enchant", "use", "inventory");
         assertTrue(out.contains("请在另一只手拿着要附魔的物品"), out);

@@ -3,6 +3,7 @@ package com.renbevo;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Pattern;
 
 import net.minecraft.class_1297;
 import standin.Console;
@@ -18,6 +19,11 @@ final class Play {
         Game.tickMillis = 0;
         Game.start();
         return more(commands);
+    }
+    
+    /** 文本中出现 part 的次数 */
+    static int count(String text, String part) {
+        return text.split(Pattern.quote(part), -1).length - 1;
     }
     
     /** 编号为 id 的实体 */

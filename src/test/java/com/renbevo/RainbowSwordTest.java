@@ -51,7 +51,7 @@ class RainbowSwordTest {
     void tooltipIsTranslatedAndSwordMinesAnythingWithoutWear() {
         String out = Play.run("hold renbevo:rainbow_sword", "tooltip", "setblock 2 63 0 minecraft:obsidian",
             "mine 2 63 0", "mine 3 0 0", "block 2 63 0", "block 3 0 0", "inventory");
-        assertEquals(10, out.split("\\[tooltip\\]", -1).length - 1, out);
+        assertEquals(10, Play.count(out, "[tooltip]"), out);
         assertFalse(out.contains("tooltip.renbevo"), out);
         assertTrue(out.contains("2 63 0: minecraft:air") && out.contains("3 0 0: minecraft:air"), out);
         assertTrue(out.contains("main hand: 1 renbevo:rainbow_sword\n"), out);
@@ -102,7 +102,7 @@ class RainbowSwordTest {
     void configScreenSetsTheEffectLevels() {
         String out = Play.run("hold renbevo:rainbow_sword", "key C", "screen");
         assertTrue(out.contains("[screen] Rainbow Sword Effects"), out);
-        assertEquals(8, out.split("\\[screen\\] slider", -1).length - 1, out);
+        assertEquals(8, Play.count(out, "[screen] slider"), out);
         assertTrue(out.contains("slider \"Speed - level 1\" at 113,40 size 200x20") && out.contains("button \"Apply\" at 138,290"), out);
         out = Play.more("click 312 45", "click 213 295", "inventory");
         assertTrue(out.contains("Effects applied!"), out);
