@@ -43,15 +43,7 @@ import net.minecraft.class_7923;
 public class ModEntities {
     
     // 友好TNT实体
-    public static final class_1299<FriendlyTNTEntity> FRIENDLY_TNT = class_2378.method_10230(
-        class_7923.field_41177,
-        new class_2960(RenbeVoMod.MOD_ID, "friendly_tnt"),
-        FabricEntityTypeBuilder.create(class_1311.field_17715, FriendlyTNTEntity::new)
-            .dimensions(class_4048.method_18385(0.98f, 0.98f))
-            .trackRangeBlocks(10)
-            .trackedUpdateRate(10)
-            .build()
-    );
+    public static final class_1299<FriendlyTNTEntity> FRIENDLY_TNT = registerTNT("friendly_tnt", FriendlyTNTEntity::new);
 
     // 创意TNT实体
     public static final class_1299<BlockSwapTNTEntity> BLOCK_SWAP_TNT = registerTNT(TNTType.BLOCK_SWAP.getId(), BlockSwapTNTEntity::new);

@@ -156,7 +156,7 @@ public final class Console {
                 if (Game.client.field_1755 != null) {
                     Game.client.field_1755.method_25394(new class_332(), 0, 0, 0);
                 } else if (player.currentScreenHandler != null) {
-                    Game.print("[screen] " + player.currentScreenTitle.getString().replaceAll("§.", ""));
+                    Game.print("[screen] " + Game.plain(player.currentScreenTitle));
                     for (int slot = 0; slot < player.currentScreenHandler.field_7761.size(); slot++) {
                         Game.print("[screen] slot " + slot + ": " + player.currentScreenHandler.field_7761.get(slot).method_7677());
                     }

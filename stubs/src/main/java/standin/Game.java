@@ -8,6 +8,7 @@ import java.util.List;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.minecraft.class_2561;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_746;
@@ -24,6 +25,9 @@ public final class Game {
     private static boolean loaded;
 
     public static void print(String line) { out.println(line); }
+
+    /** The text without its § formatting codes, as a console shows it. */
+    public static String plain(class_2561 text) { return text.getString().replaceAll("§.", ""); }
 
     public static String fmt(double value) {
         return String.valueOf(Math.round(value * 100) / 100.0);

@@ -16,7 +16,7 @@ public class class_1657 extends class_1309 {
     }
 
     public void method_7353(class_2561 message, boolean overlay) {
-        Game.print((overlay ? "[actionbar] " : "[chat] ") + message.getString().replaceAll("§.", ""));
+        Game.print((overlay ? "[actionbar] " : "[chat] ") + Game.plain(message));
     }
 
     public class_1661 method_31548() { return inventory; }
@@ -26,7 +26,7 @@ public class class_1657 extends class_1309 {
     public OptionalInt method_17355(class_3908 factory) {
         currentScreenHandler = factory.createMenu(1, inventory, this);
         currentScreenTitle = factory.method_5476();
-        Game.print("[screen] " + currentScreenTitle.getString().replaceAll("§.", ""));
+        Game.print("[screen] " + Game.plain(currentScreenTitle));
         return OptionalInt.of(1);
     }
 
