@@ -2,6 +2,7 @@ package com.renbevo;
 
 import com.renbevo.entity.FriendlyTNTEntity;
 import com.renbevo.entity.TNTType;
+import com.renbevo.entity.TrackingTNTEntity;
 import com.renbevo.entity.tnt.BlockSwapTNTEntity;
 import com.renbevo.entity.tnt.BoilingTNTEntity;
 import com.renbevo.entity.tnt.BuilderTNTEntity;
@@ -71,6 +72,7 @@ public class ModEntities {
     public static final class_1299<NuclearTNTEntity> NUCLEAR_TNT = registerTNT("nuclear_tnt", NuclearTNTEntity::new);
     public static final class_1299<NukeTNTEntity> NUKE_TNT = registerTNT("nuke_tnt", NukeTNTEntity::new);
     public static final class_1299<UniversalTNTEntity> UNIVERSAL_TNT = registerTNT("universal_tnt", UniversalTNTEntity::new);
+    public static final class_1299<TrackingTNTEntity> TRACKING_TNT = registerTNT("tracking_tnt", TrackingTNTEntity::new);
     
     /**
      * 注册TNT实体类型
@@ -81,7 +83,7 @@ public class ModEntities {
             new class_2960(RenbeVoMod.MOD_ID, id),
             FabricEntityTypeBuilder.create(class_1311.field_17715, factory)
                 .dimensions(class_4048.method_18385(0.98f, 0.98f))
-                .trackRangeBlocks(10)
+                .trackRangeChunks(10)
                 .trackedUpdateRate(10)
                 .build()
         );

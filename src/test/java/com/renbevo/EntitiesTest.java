@@ -15,11 +15,11 @@ import org.junit.jupiter.api.Test;
 
 class EntitiesTest {
     
-    /** 在 0 64 0 放下TNT，先执行准备命令，等它爆炸后执行检查命令 */
+    /** 在 0 64 0 放下TNT，先执行准备命令，等它爆炸（不带原版TNT爆炸）后执行检查命令 */
     private static String explode(String tnt, String[] setup, String... checks) {
         Play.run(setup);
         String out = Play.more("summon renbevo:" + tnt + " 0 64 0", "wait 81");
-        assertTrue(out.contains("[explosion] power 4.0 at 0.0 64.06 0.0"), out);
+        assertTrue(out.contains("> wait 81") && !out.contains("[explosion] power 4.0"), out);
         return out + Play.more(checks);
     }
     
@@ -82,7 +82,9 @@ class EntitiesTest {
         "pixelate_tnt", "portal_tnt", "rainbow_chain_tnt", "rewind_tnt", "season_cycle_tnt", "shrink_tnt", "slow_time_tnt",
         "tame_tnt", "universal_tnt"})
     void theOthersExplodeAfterTheirFuse(String tnt) {
-        assertEquals(2, Play.count(explode(tnt, new String[0]), "[explosion]"));
+        String out = explode(tnt, new String[0]);
+        assertEquals(1, Play.count(out, "[explosion]"), out);
+        assertTrue(out.matches("(?s).*\\[explosion\\] power [23].0 at 0.0 64.0 .*"), out);
     }
     
     @Test

@@ -66,6 +66,11 @@ class ItemsTest {
         assertTrue(out.contains("已填充 27 个方块"), out);
         assertTrue(out.contains("scan: {minecraft:stone=27}"), out);
         assertTrue(out.contains("没有找到需要填充的空洞"), out);
+        
+        out = Play.run("fill 0 60 0 2 63 2 minecraft:air", "hold renbevo:hole_filler", "useon 3 62 0 west", "scan 0 60 0 2 63 2",
+            "useon 5 63 5 up", "scan 4 64 4 6 70 6");
+        assertTrue(out.contains("已填充 27 个方块") && out.contains("scan: {minecraft:air=9, minecraft:dirt=27}"), out);
+        assertTrue(out.contains("没有找到需要填充的空洞") && out.contains("scan: {minecraft:air=63}"), out);
     }
     
     @Test

@@ -40,6 +40,15 @@ class MixinsTest {
     }
     
     @Test
+    void voidDamageGetsPastTotemsAndTheSword() throws Exception {
+        assertTrue(Play.run("offhand minecraft:totem_of_undying", "hurt 100 void").contains("[death]"));
+        withConfig("universalTotem=false\n", () -> {
+            String out = Play.run("hold renbevo:rainbow_sword", "give minecraft:totem_of_undying", "hurt 100 void");
+            assertTrue(out.contains("[death]"), out);
+        });
+    }
+    
+    @Test
     void substituteSavesOnlyWhenListedAndEnabled() throws Exception {
         String out = Play.run("give minecraft:oak_log 3", "hurt 100", "inventory");
         assertTrue(out.contains("Oak Log") && out.contains(SAVED) && out.contains("2 minecraft:oak_log"), out);

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import com.renbevo.util.EffectConfig;
+
 import standin.Game;
 
 class RainbowSwordTest {
@@ -48,6 +50,28 @@ class RainbowSwordTest {
     }
     
     @Test
+    void droppedBooksStoreTheirEnchantment() {
+        Play.run("hold renbevo:rainbow_sword");
+        for (int tries = 0; !Play.more("mine " + tries % 100 + " 50 " + tries / 100, "wait 60").matches("(?s).*(255级|高级)附魔书.*"); tries++) {
+            assertTrue(tries < 20000, "no book dropped");
+        }
+        String out = Play.more("entities");
+        assertTrue(out.contains("1 minecraft:enchanted_book {StoredEnchantments:"), out);
+    }
+    
+    @Test
+    void damageRewardGearHasNoCurse() {
+        Play.run("hold renbevo:rainbow_sword");
+        for (int gear = 0, tries = 0; gear < 20; tries++) {
+            assertTrue(tries < 50000, "no gear");
+            gear += Play.count(Play.more("hurt 0", "wait 60"), "获得附魔装备");
+        }
+        String out = Play.more("entities");
+        assertEquals(20, Play.count(out, "minecraft:netherite_"), out);
+        assertFalse(out.contains("_curse"), out);
+    }
+    
+    @Test
     void tooltipIsTranslatedAndSwordMinesAnythingWithoutWear() {
         String out = Play.run("hold renbevo:rainbow_sword", "tooltip", "setblock 2 63 0 minecraft:obsidian",
             "mine 2 63 0", "mine 3 0 0", "block 2 63 0", "block 3 0 0", "inventory");
@@ -81,10 +105,11 @@ class RainbowSwordTest {
     
     @Test
     void trackingTntSteersToTheNearestHostileAndExplodes() {
-        String out = Play.run("summon minecraft:zombie 10 64 0", "hold renbevo:rainbow_sword", "look 0 -90", "key -", "wait 20", "entities");
-        assertTrue(out.contains("Tracking TNT launched!"), out);
+        String out = Play.run("summon minecraft:zombie 10 64 0", "hold renbevo:rainbow_sword", "look 0 -90", "key -", "entities",
+            "wait 20", "entities");
+        assertTrue(out.contains("Tracking TNT launched!") && out.contains("#2 renbevo:tracking_tnt (TrackingTNTEntity) at"), out);
         assertTrue(out.matches("(?s).*\\[explosion\\] power 6.0 at (9|10)\\.\\d+ 6\\d\\.\\d+ 0\\.\\d+.*"), out);
-        assertFalse(out.substring(out.indexOf("> entities")).contains("zombie"), out);
+        assertFalse(out.substring(out.lastIndexOf("> entities")).contains("zombie"), out);
     }
     
     @Test
@@ -108,5 +133,10 @@ class RainbowSwordTest {
         assertTrue(out.contains("Effects applied!"), out);
         assertTrue(out.contains("effect: minecraft:speed amplifier 254 24000 ticks"), out);
         assertTrue(out.contains("effect: minecraft:strength amplifier 0 24000 ticks"), out);
+        
+        Play.run();
+        EffectConfig.setEffectLevel(Game.player, "speed", 3);
+        EffectConfig.applyEffects(Game.player);
+        assertEquals(8, Game.player.getStatusEffects().size());
     }
 }

@@ -133,8 +133,9 @@ public final class Console {
                 stack.method_7909().method_7879(stack, world, state, pos, player);
             }
             case "hurt" -> {
-                class_1297 target = a.length > 2 ? entity(a[2]) : player;
-                target.method_5643(world.method_48963().generic(), Float.parseFloat(a[1]));
+                class_1297 target = a.length > 2 && !a[2].equals("void") ? entity(a[2]) : player;
+                boolean fall = a[a.length - 1].equals("void");
+                target.method_5643(fall ? world.method_48963().outOfWorld() : world.method_48963().generic(), Float.parseFloat(a[1]));
             }
             case "tooltip" -> {
                 List<class_2561> lines = new ArrayList<>();

@@ -27,6 +27,7 @@ public class BounceBlock extends class_2248 {
         if (!world.field_9236 && entity instanceof class_1309) {
             class_243 velocity = entity.method_18798();
             entity.method_18800(velocity.field_1352, BOUNCE_POWER, velocity.field_1350);
+            entity.field_6037 = true;
             
             // 播放音效
             world.method_8396(null, pos, class_3417.field_14919, class_3419.field_15245, 1.0f, 1.0f);

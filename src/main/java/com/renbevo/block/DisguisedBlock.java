@@ -32,6 +32,7 @@ public class DisguisedBlock extends class_2248 {
                 double knockbackForce = 1.5D;
                 
                 entity.method_18800(direction.field_1352 * 2.0, knockbackForce, direction.field_1350 * 2.0);
+                entity.field_6037 = true;
                 
                 // 播放音效
                 world.method_8396(null, pos, class_3417.field_15152, 

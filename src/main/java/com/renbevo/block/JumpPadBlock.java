@@ -50,6 +50,7 @@ public class JumpPadBlock extends class_2248 {
             
             class_243 velocity = entity.method_18798();
             entity.method_18800(velocity.field_1352, LAUNCH_SPEEDS[level - 1], velocity.field_1350);
+            entity.field_6037 = true;
         }
         super.method_9591(world, pos, state, entity);
     }

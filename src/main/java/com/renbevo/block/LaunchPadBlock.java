@@ -27,6 +27,7 @@ public class LaunchPadBlock extends class_2248 {
             class_243 velocity = entity.method_18798();
             // 向上发射，保持水平方向
             entity.method_18800(velocity.field_1352, 3.0D, velocity.field_1350);
+            entity.field_6037 = true;
             
             // 播放音效
             world.method_8396(null, pos, class_3417.field_14550, 

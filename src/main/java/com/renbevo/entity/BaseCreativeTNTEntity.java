@@ -25,7 +25,12 @@ public abstract class BaseCreativeTNTEntity extends class_1541 {
     
     @Override
     public void method_5773() {
-        super.method_5773();
+        // 导火索最后一刻不交给原版TNT，以免它先引发原版爆炸
+        if (this.method_6969() > 1) {
+            super.method_5773();
+        } else {
+            this.method_6967(0);
+        }
         
         // 产生特殊粒子效果
         if (this.method_37908() instanceof class_3218 serverWorld && this.method_6969() > 0) {

@@ -1,5 +1,7 @@
 package com.renbevo.entity;
 
+import com.renbevo.ModEntities;
+
 import java.util.List;
 
 import net.minecraft.class_1282;
@@ -28,7 +30,7 @@ public class TrackingTNTEntity extends class_3857 {
     }
     
     public TrackingTNTEntity(class_1937 world, double x, double y, double z, class_1309 owner) {
-        super(class_1299.field_6068, owner, world);
+        super(ModEntities.TRACKING_TNT, owner, world);
         this.method_5814(x, y, z);
         this.method_7432(owner);
     }

@@ -50,7 +50,7 @@ public class HoleFiller extends class_1792 {
                 }
             }
 
-            int filled = fillHole(world, pos.method_10093(context.method_8038()), blockType, player);
+            int filled = fillHole(world, pos.method_10093(context.method_8038()), pos.method_10264(), blockType, player);
 
             if (filled > 0) {
                 player.method_7353(class_2561.method_43470("§a✓ 已填充 " + filled + " 个方块!"), false);
@@ -65,9 +65,9 @@ public class HoleFiller extends class_1792 {
     }
 
     /**
-     * 填充洞穴
+     * 填充洞穴（露天的空气只填到点击方块的高度）
      */
-    private int fillHole(class_1937 world, class_2338 start, class_2248 blockType, class_1657 player) {
+    private int fillHole(class_1937 world, class_2338 start, int topY, class_2248 blockType, class_1657 player) {
         Set<class_2338> toFill = new HashSet<>();
         Queue<class_2338> queue = new LinkedList<>();
         Set<class_2338> visited = new HashSet<>();
@@ -82,7 +82,8 @@ public class HoleFiller extends class_1792 {
             class_2248 block = state.method_26204();
 
             // 如果是空气类方块,记录并继续扩散
-            if (block == class_2246.field_10124 || block == class_2246.field_10543 || block == class_2246.field_10243) {
+            if ((block == class_2246.field_10124 || block == class_2246.field_10543 || block == class_2246.field_10243)
+                && (current.method_10264() <= topY || !world.method_8311(current))) {
                 toFill.add(current);
 
                 // 检查6个方向

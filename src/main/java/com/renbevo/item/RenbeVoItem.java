@@ -13,6 +13,7 @@ import net.minecraft.class_1294;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
+import net.minecraft.class_1772;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -21,6 +22,7 @@ import net.minecraft.class_1832;
 import net.minecraft.class_1836;
 import net.minecraft.class_1856;
 import net.minecraft.class_1887;
+import net.minecraft.class_1889;
 import net.minecraft.class_1890;
 import net.minecraft.class_1893;
 import net.minecraft.class_1935;
@@ -492,7 +494,7 @@ public class RenbeVoItem extends class_1829 {
         class_1887 selected = useful255Enchants[RANDOM.nextInt(useful255Enchants.length)];
         int level = 255; // 固定255级
 
-        book.method_7978(selected, level);
+        class_1772.method_7807(book, new class_1889(selected, level));
 
         return book;
     }
@@ -522,7 +524,7 @@ public class RenbeVoItem extends class_1829 {
         class_1887 selected = normalEnchants[RANDOM.nextInt(normalEnchants.length)];
         int level = selected.method_8183();
 
-        book.method_7978(selected, level);
+        class_1772.method_7807(book, new class_1889(selected, level));
 
         return book;
     }

@@ -34,6 +34,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_7923;
+import net.minecraft.class_8103;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -87,6 +88,11 @@ public class PlayerEntityMixin {
         class_1309 entity = (class_1309) (Object) this;
         
         if (!(entity instanceof class_1657 player)) {
+            return;
+        }
+        
+        // 与原版相同：虚空、/kill 等绕过无敌的伤害不能被图腾抵消
+        if (source.method_48789(class_8103.field_42242)) {
             return;
         }
         
@@ -358,9 +364,9 @@ public class PlayerEntityMixin {
         
         if (RANDOM.nextFloat() < 0.4f) {
             if (RANDOM.nextBoolean()) {
-                stack.method_7978(class_1893.field_9113, 1);
+                stack.method_7978(class_1893.field_9097, 1);
             } else {
-                stack.method_7978(class_1893.field_9109, 1);
+                stack.method_7978(class_1893.field_9095, 1);
             }
         }
         return stack;

@@ -18,6 +18,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3489;
+import net.minecraft.class_8103;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -67,6 +68,7 @@ public class UniversalTotemMixin {
     private void onTryUseTotem(class_1282 source, CallbackInfoReturnable<Boolean> cir) {
         class_1309 entity = (class_1309) (Object) this;
         if (!(entity instanceof class_1657 player)) return;
+        if (source.method_48789(class_8103.field_42242)) return; // 虚空、/kill 等绕过无敌的伤害交给原版
         if (!ModConfig.isUniversalTotemEnabled()) return; // 没开启直接走原版
 
         // --- 1. 检查玩家是否已经持有图腾 ---

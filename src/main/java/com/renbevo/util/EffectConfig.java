@@ -50,11 +50,11 @@ public class EffectConfig {
             return;
         }
         
-        Map<String, Integer> config = playerConfigs.get(playerUUID);
-        for (Map.Entry<String, Integer> entry : config.entrySet()) {
+        // 未配置的效果使用默认1级
+        for (Map.Entry<String, class_1291> entry : EFFECT_MAP.entrySet()) {
             String effectName = entry.getKey();
-            int level = entry.getValue();
-            class_1291 effect = EFFECT_MAP.get(effectName);
+            int level = getEffectLevel(player, effectName);
+            class_1291 effect = entry.getValue();
             if (effect != null) {
                 // 应用效果 (等级-1 因为MC等级从0开始)
                 player.method_6092(new class_1293(effect, 24000, Math.max(0, level - 1), false, false, true));

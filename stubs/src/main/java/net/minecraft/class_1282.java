@@ -13,5 +13,7 @@ public class class_1282 {
 
     public class_1297 method_5529() { return attacker; }
 
+    public boolean method_48789(class_6862<String> tag) { return tag.contains(name); }
+
     public String getName() { return name; }
 }

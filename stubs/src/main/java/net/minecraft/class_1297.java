@@ -44,7 +44,11 @@ public abstract class class_1297 {
             velocity = new class_243(velocity.field_1352, 0, velocity.field_1350);
             class_2338 below = class_2338.floored(nx, ny - 1, nz);
             class_2680 state = world.method_8320(below);
+            class_243 moving = velocity;
             state.method_26204().method_9591(world, below, state, this);
+            // a server player moves as its client says: a velocity set here reaches it only when marked modified
+            if (this instanceof class_3222 && !field_6037) velocity = moving;
+            field_6037 = false;
         }
         double drag = onGround ? 0.546 : 0.91;
         velocity = new class_243(velocity.field_1352 * drag, (velocity.field_1351 - 0.08) * 0.98, velocity.field_1350 * drag);

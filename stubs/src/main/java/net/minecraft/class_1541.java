@@ -20,6 +20,8 @@ public class class_1541 extends class_1297 {
 
     public int method_6969() { return fuse; }
 
+    public void method_6967(int fuse) { this.fuse = fuse; }
+
     public class_1309 method_6970() { return owner; }
 
     @Override

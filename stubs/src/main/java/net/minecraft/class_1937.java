@@ -23,6 +23,14 @@ public abstract class class_1937 {
         field_9236 = isClient;
     }
 
+    /** Sky visible: nothing but air above, up to the build limit. */
+    public boolean method_8311(class_2338 pos) {
+        for (int y = pos.method_10264() + 1; y < 320; y++) {
+            if (method_8320(new class_2338(pos.method_10263(), y, pos.method_10260())).method_26204() != class_2246.field_10124) return false;
+        }
+        return true;
+    }
+
     public class_2680 method_8320(class_2338 pos) {
         class_2680 state = changed.get(pos);
         if (state != null) return state;

@@ -24,7 +24,7 @@ public class FabricEntityTypeBuilder<T extends class_1297> {
         return this;
     }
 
-    public FabricEntityTypeBuilder<T> trackRangeBlocks(int range) { return this; }
+    public FabricEntityTypeBuilder<T> trackRangeChunks(int range) { return this; }
 
     public FabricEntityTypeBuilder<T> trackedUpdateRate(int rate) { return this; }
 
