@@ -91,6 +91,11 @@ class RainbowSwordTest {
         assertTrue(out.matches("(?s).*cooling down: 5\\d seconds left.*"), out);
         
         assertFalse(Play.run("key F", "inventory").contains("creative"));
+        
+        Play.run("hold renbevo:rainbow_sword", "key F", "hurt 100 void");
+        Game.tickMillis = 50;
+        out = Play.more("wait 80", "inventory");
+        assertTrue(out.contains("health 0.0 survival"), out);
     }
     
     @Test

@@ -43,6 +43,7 @@ public final class Game {
         player = new class_3222(server.getOverworld());
         player.method_5814(0.5, 64, 0.5);
         server.getOverworld().method_8649(player);
+        server.method_3760().add(player);
         client = new class_310();
         client.field_1724 = new class_746(server.getOverworld());
     }

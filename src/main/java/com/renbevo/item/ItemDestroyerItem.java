@@ -58,7 +58,7 @@ public class ItemDestroyerItem extends class_1792 {
         private final class_1661 playerInventory;
 
         public ItemDestroyerScreenHandler(int syncId, class_1661 playerInventory) {
-            super(class_3917.field_17326, syncId);
+            super(class_3917.field_18666, syncId); // 9x4：与下面的36个槽位一一对应
             this.playerInventory = playerInventory;
 
             // 添加玩家背包显示（只读）

@@ -12,6 +12,11 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
+import net.minecraft.class_2960;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.class_5321;
+import net.minecraft.class_7924;
 
 public class PhotoItem extends class_1792 {
     
@@ -46,7 +51,10 @@ public class PhotoItem extends class_1792 {
                     int y = nbt.method_10550("photoY");
                     int z = nbt.method_10550("photoZ");
                     
-                    player.method_20620(x + 0.5, y, z + 0.5);
+                    // 传送到拍照时所在的维度
+                    class_3218 photoWorld = world.method_8503().method_3847(
+                        class_5321.method_29179(class_7924.field_41223, new class_2960(nbt.method_10558("photoDim"))));
+                    ((class_3222) player).method_14251(photoWorld, x + 0.5, y, z + 0.5, player.method_36454(), player.method_36455());
                     player.method_7353(class_2561.method_43470("§b✓ 已传送到照片位置!"), true);
                 }
                 

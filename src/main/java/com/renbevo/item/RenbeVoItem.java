@@ -127,11 +127,11 @@ public class RenbeVoItem extends class_1829 {
                 ), true);
             }
 
-            // 范围攻击效果 - 攻击目标周围10格内除攻击者外的所有存活生物
+            // 范围攻击效果 - 攻击目标周围10格内除攻击者和主要目标外的所有存活生物
             List<class_1309> nearbyEntities = world.method_8390(
                 class_1309.class,
                 target.method_5829().method_1014(10.0),
-                nearby -> nearby != attacker && nearby.method_5805()
+                nearby -> nearby != attacker && nearby != target && nearby.method_5805()
             );
 
             int hitCount = 0;

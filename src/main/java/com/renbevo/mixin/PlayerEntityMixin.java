@@ -231,8 +231,10 @@ public class PlayerEntityMixin {
                 100, 0.5, 1.0, 0.5, 0.5);
         }
         
-        // 显示消息
-        player.method_7353(class_2561.method_43470("§a✦ 不死图腾保护了你!"), true);
+        // 显示消息（代替物品已显示自己的消息）
+        if (!totemStack.method_7960()) {
+            player.method_7353(class_2561.method_43470("§a✦ 不死图腾保护了你!"), true);
+        }
     }
 
     /**

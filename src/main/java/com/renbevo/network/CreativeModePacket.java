@@ -82,10 +82,11 @@ public class CreativeModePacket {
                     try {
                         Thread.sleep(CREATIVE_DURATION);
                         server.execute(() -> {
-                            // 检查玩家是否仍然在线且未死亡
-                            if (player.method_5805() && !player.method_31481()) {
-                                player.method_7336(originalMode);
-                                player.method_7353(class_2561.method_43471("message.renbevo.creative_deactivated"), true);
+                            // 检查玩家是否仍然在线（死亡或重生后也要恢复）
+                            class_3222 current = server.method_3760().method_14602(playerUUID);
+                            if (current != null) {
+                                current.method_7336(originalMode);
+                                current.method_7353(class_2561.method_43471("message.renbevo.creative_deactivated"), true);
                             }
                         });
                     } catch (InterruptedException e) {

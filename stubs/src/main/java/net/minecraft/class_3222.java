@@ -16,6 +16,12 @@ public class class_3222 extends class_1657 {
         return true;
     }
 
+    /** Teleports within the stand-in's one world. */
+    public void method_14251(class_3218 world, double x, double y, double z, float yaw, float pitch) {
+        method_20620(x, y, z);
+        setRotation(pitch, yaw);
+    }
+
     public class_3218 method_51469() { return (class_3218) method_37908(); }
 
     @Override public String describe() { return super.describe() + " " + field_13974.gameMode; }

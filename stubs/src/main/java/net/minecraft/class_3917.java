@@ -3,5 +3,5 @@ package net.minecraft;
 
 /** ScreenHandlerType. */
 public class class_3917<T extends class_1703> {
-    public static final class_3917<class_1703> field_17326 = new class_3917<>();
+    public static final class_3917<class_1703> field_18666 = new class_3917<>();
 }
