@@ -7,10 +7,12 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
+import net.minecraft.class_18;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
+import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
@@ -25,8 +27,28 @@ import net.minecraft.class_4970;
  */
 public class TeleportPadBlock extends class_2248 {
     
-    // 存储每个传送板的目标位置
-    private static final Map<String, class_2338> TELEPORT_TARGETS = new HashMap<>();
+    // 存储每个传送板的目标位置（随世界存档保存，重启后仍在）
+    private static class TeleportTargets extends class_18 {
+        private final Map<String, class_2338> targets = new HashMap<>();
+        
+        private static TeleportTargets fromNbt(class_2487 nbt) {
+            TeleportTargets state = new TeleportTargets();
+            for (String key : nbt.method_10541()) {
+                state.targets.put(key, class_2338.method_10092(nbt.method_10537(key)));
+            }
+            return state;
+        }
+        
+        @Override
+        public class_2487 method_75(class_2487 nbt) {
+            targets.forEach((key, target) -> nbt.method_10544(key, target.method_10063()));
+            return nbt;
+        }
+    }
+    
+    private static TeleportTargets getTargets(class_1937 world) {
+        return ((class_3218) world).method_17983().method_17924(TeleportTargets::fromNbt, TeleportTargets::new, "renbevo_teleport_targets");
+    }
     
     public TeleportPadBlock(class_4970.class_2251 settings) {
         super(settings);
@@ -39,7 +61,9 @@ public class TeleportPadBlock extends class_2248 {
                 // 潜行右键 - 设置传送目标
                 class_2338 targetPos = player.method_24515();
                 String key = getKey(world, pos);
-                TELEPORT_TARGETS.put(key, targetPos);
+                TeleportTargets targets = getTargets(world);
+                targets.targets.put(key, targetPos);
+                targets.method_80();
                 
                 player.method_7353(class_2561.method_43470(String.format(
                     "§a✓ 传送目标已设置!§r\n§7坐标: %d, %d, %d", 
@@ -62,7 +86,7 @@ public class TeleportPadBlock extends class_2248 {
             } else {
                 // 普通右键 - 显示目标
                 String key = getKey(world, pos);
-                class_2338 target = TELEPORT_TARGETS.get(key);
+                class_2338 target = getTargets(world).targets.get(key);
                 
                 if (target != null) {
                     player.method_7353(class_2561.method_43470(String.format(
@@ -84,7 +108,7 @@ public class TeleportPadBlock extends class_2248 {
     public void method_9591(class_1937 world, class_2338 pos, class_2680 state, class_1297 entity) {
         if (!world.field_9236 && entity instanceof class_1657 player) {
             String key = getKey(world, pos);
-            class_2338 target = TELEPORT_TARGETS.get(key);
+            class_2338 target = getTargets(world).targets.get(key);
             
             if (target != null) {
                 // 传送玩家
@@ -123,10 +147,12 @@ public class TeleportPadBlock extends class_2248 {
     
     @Override
     public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
-        if (!state.method_27852(newState.method_26204())) {
+        if (!state.method_27852(newState.method_26204()) && world instanceof class_3218) {
             // 方块被破坏时清理数据
             String key = getKey(world, pos);
-            TELEPORT_TARGETS.remove(key);
+            TeleportTargets targets = getTargets(world);
+            targets.targets.remove(key);
+            targets.method_80();
         }
         super.method_9536(state, world, pos, newState, moved);
     }

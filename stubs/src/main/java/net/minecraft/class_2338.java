@@ -19,6 +19,15 @@ public class class_2338 extends class_2382 {
         return method_10069(direction.dx, direction.dy, direction.dz);
     }
 
+    /** Packs x and z in 26 bits each and y in 12. */
+    public long method_10063() {
+        return ((long) method_10263() & 0x3FFFFFF) << 38 | ((long) method_10260() & 0x3FFFFFF) << 12 | (method_10264() & 0xFFF);
+    }
+
+    public static class_2338 method_10092(long packed) {
+        return new class_2338((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
+    }
+
     public class_243 method_46558() {
         return new class_243(method_10263() + 0.5, method_10264() + 0.5, method_10260() + 0.5);
     }

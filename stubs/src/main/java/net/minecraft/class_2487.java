@@ -21,6 +21,12 @@ public class class_2487 implements class_2520 {
 
     public void method_10569(String key, int value) { entries.put(key, value); }
 
+    public void method_10544(String key, long value) { entries.put(key, value); }
+
+    public long method_10537(String key) { return entries.get(key) instanceof Number n ? n.longValue() : 0; }
+
+    public java.util.Set<String> method_10541() { return entries.keySet(); }
+
     public void method_10575(String key, short value) { entries.put(key, value); }
 
     public void method_10582(String key, String value) { entries.put(key, value); }

@@ -7,6 +7,7 @@ import standin.Game;
 /** ServerWorld. */
 public class class_3218 extends class_1937 {
     private final MinecraftServer server;
+    private final class_26 persistentStates = new class_26();
 
     public class_3218(MinecraftServer server) {
         super(false);
@@ -17,6 +18,8 @@ public class class_3218 extends class_1937 {
         Game.print("[particles] " + particle + " x" + count + " at " + Game.fmt(x) + " " + Game.fmt(y) + " " + Game.fmt(z));
         return count;
     }
+
+    public class_26 method_17983() { return persistentStates; }
 
     @Override public MinecraftServer method_8503() { return server; }
 }

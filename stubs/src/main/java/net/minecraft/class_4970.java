@@ -70,6 +70,8 @@ public abstract class class_4970 {
 
         public class_2248 method_26204() { return block; }
 
+        public int method_11654(class_2758 property) { return age; }
+
         public boolean method_27852(class_2248 other) { return block == other; }
 
         public boolean method_26164(class_6862<class_2248> tag) { return tag.contains(block); }

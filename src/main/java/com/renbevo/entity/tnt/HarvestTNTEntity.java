@@ -92,9 +92,9 @@ public class HarvestTNTEntity extends BaseCreativeTNTEntity {
             return cropBlock.method_9825(state);
         }
         
-        // 其他类型的植物直接视为成熟
-        return block instanceof class_3830 || 
-               block instanceof class_2282 || 
-               block instanceof class_2421;
+        // 其他类型的植物长到最大年龄才算成熟
+        return block instanceof class_3830 && state.method_11654(class_3830.field_17000) >= 3 || 
+               block instanceof class_2282 && state.method_11654(class_2282.field_10779) >= 2 || 
+               block instanceof class_2421 && state.method_11654(class_2421.field_11306) >= 3;
     }
 }
