@@ -12,7 +12,9 @@ class BlocksTest {
     
     /** 等玩家离开地面再落地，返回这一跳的高度 */
     private static double bounce() {
+        int ticks = 0;
         do {
+            assertTrue(++ticks < 100, "not launched");
             Play.more("wait 1");
         } while (Game.player.onGround);
         double top = 0;
