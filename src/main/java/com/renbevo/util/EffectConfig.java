@@ -55,10 +55,8 @@ public class EffectConfig {
             String effectName = entry.getKey();
             int level = getEffectLevel(player, effectName);
             class_1291 effect = entry.getValue();
-            if (effect != null) {
-                // 应用效果 (等级-1 因为MC等级从0开始)
-                player.method_6092(new class_1293(effect, 24000, Math.max(0, level - 1), false, false, true));
-            }
+            // 应用效果 (等级-1 因为MC等级从0开始)
+            player.method_6092(new class_1293(effect, 24000, Math.max(0, level - 1), false, false, true));
         }
     }
     

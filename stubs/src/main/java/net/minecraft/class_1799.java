@@ -45,13 +45,16 @@ public final class class_1799 {
 
     public class_2561 method_7964() { return class_2561.method_43471(method_7909().getTranslationKey()); }
 
-    public void method_7978(class_1887 enchantment, int level) {
-        class_2499 list = method_7948().method_10554("Enchantments", 10);
+    public void method_7978(class_1887 enchantment, int level) { addEnchantment("Enchantments", enchantment, level); }
+
+    /** Appends an id/lvl entry to the named enchantment list of this stack's NBT. */
+    void addEnchantment(String listKey, class_1887 enchantment, int level) {
+        class_2499 list = method_7948().method_10554(listKey, 10);
         class_2487 entry = new class_2487();
         entry.method_10582("id", class_7923.field_41176.method_10221(enchantment).toString());
         entry.method_10575("lvl", (short) level);
         list.add(entry);
-        nbt.method_10566("Enchantments", list);
+        nbt.method_10566(listKey, list);
     }
 
     public boolean canCombine(class_1799 other) { return item == other.item && nbt == null && other.nbt == null; }
