@@ -37,7 +37,7 @@ public class CloneTNTEntity extends BaseCreativeTNTEntity {
     
     @Override
     protected void customExplosion() {
-        if (!(this.method_37908() instanceof class_3218 serverWorld)) return; {
+        if (this.method_37908() instanceof class_3218 serverWorld) {
             class_2338 center = this.method_24515();
             
             serverWorld.method_8437(

@@ -43,7 +43,7 @@ public class FireworkTNTEntity extends BaseCreativeTNTEntity {
     
     @Override
     protected void customExplosion() {
-        if (!(this.method_37908() instanceof class_3218 serverWorld)) return; {
+        if (this.method_37908() instanceof class_3218 serverWorld) {
             class_2338 center = this.method_24515();
             
             // 生成多彩烟花

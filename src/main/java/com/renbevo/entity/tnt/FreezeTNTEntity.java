@@ -42,7 +42,7 @@ public class FreezeTNTEntity extends BaseCreativeTNTEntity {
     
     @Override
     protected void customExplosion() {
-        if (!(this.method_37908() instanceof class_3218 serverWorld)) return; {
+        if (this.method_37908() instanceof class_3218 serverWorld) {
             class_2338 center = this.method_24515();
             
             // 冰冻范围内的方块
