@@ -55,7 +55,7 @@ public class FireworkTNTEntity extends BaseCreativeTNTEntity {
                 class_2499 explosions = new class_2499();
                 
                 class_2487 explosion = new class_2487();
-                explosion.method_10567("Type", (byte)(int)(Math.random() * 5));
+                explosion.method_10567("Type", (byte)(Math.random() * 5));
                 explosion.method_10539("Colors", new int[]{(int)(Math.random() * 0xFFFFFF)});
                 
                 explosions.add(explosion);
