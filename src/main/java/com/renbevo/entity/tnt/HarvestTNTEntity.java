@@ -44,7 +44,6 @@ public class HarvestTNTEntity extends BaseCreativeTNTEntity {
     protected void customExplosion() {
         if (this.method_37908() instanceof class_3218 serverWorld) {
             class_2338 center = this.method_24515();
-            int harvested = 0;
             
             // 遍历周围范围 (X, Y, Z)
             for (int x = -RADIUS; x <= RADIUS; x++) {
@@ -67,8 +66,6 @@ public class HarvestTNTEntity extends BaseCreativeTNTEntity {
                                 // 对于其他植物，直接破坏
                                 serverWorld.method_22352(pos, false);
                             }
-                            
-                            harvested++;
                             
                             // 生成粒子效果
                             serverWorld.method_14199(class_2398.field_11211,
