@@ -75,14 +75,11 @@ public class UniversalTotemMixin {
         class_1799 offHandStack = player.method_6079();
         class_1799 mainHandStack = player.method_6047();
         class_1799 totemStack = null;
-        boolean isOffHand = false;
 
         if (offHandStack.method_31574(class_1802.field_8288)) {
             totemStack = offHandStack;
-            isOffHand = true;
         } else if (mainHandStack.method_31574(class_1802.field_8288)) {
             totemStack = mainHandStack;
-            isOffHand = false;
         }
 
         if (totemStack != null) {
