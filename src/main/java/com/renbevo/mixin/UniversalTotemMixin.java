@@ -172,10 +172,10 @@ public class UniversalTotemMixin {
         player.method_6092(new class_1293(class_1294.field_5918, 800, 0));
 
         // 播放图腾音效和粒子
-        if (player.method_37908() instanceof class_3218 sw) {
-            sw.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(),
+        if (player.method_37908() instanceof class_3218 serverWorld) {
+            serverWorld.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(),
                     class_3417.field_14931, class_3419.field_15248, 1.0F, 1.0F);
-            sw.method_14199(class_2398.field_11220,
+            serverWorld.method_14199(class_2398.field_11220,
                     player.method_23317(), player.method_23318() + 1.0, player.method_23321(),
                     100, 0.5, 1.0, 0.5, 0.5);
         }
