@@ -11,7 +11,6 @@ import net.fabricmc.fabric.api.networking.v1.PacketSender;
 import net.minecraft.class_1934;
 import net.minecraft.class_2540;
 import net.minecraft.class_2561;
-import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3244;
 import net.minecraft.server.MinecraftServer;
@@ -77,7 +76,7 @@ public class CreativeModePacket {
             player.method_7353(class_2561.method_43471("message.renbevo.creative_activated"), true);
             
             // 在新线程中等待 3 秒，再回到主线程恢复游戏模式
-            ((class_3218) server.method_3738().iterator().next()).method_8503().execute(() -> {
+            server.method_3738().iterator().next().method_8503().execute(() -> {
                 new Thread(() -> {
                     try {
                         Thread.sleep(CREATIVE_DURATION);
