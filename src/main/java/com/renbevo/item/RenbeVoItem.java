@@ -25,7 +25,6 @@ import net.minecraft.class_1887;
 import net.minecraft.class_1889;
 import net.minecraft.class_1890;
 import net.minecraft.class_1893;
-import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -74,7 +73,7 @@ public class RenbeVoItem extends class_1829 {
 
         @Override
         public class_1856 method_8023() {
-            return class_1856.method_8091(new class_1935[]{class_1802.field_22018});
+            return class_1856.method_8091(class_1802.field_22018);
         }
     };
 
