@@ -134,8 +134,8 @@ public final class Console {
             }
             case "hurt" -> {
                 class_1297 target = a.length > 2 && !a[2].equals("void") ? entity(a[2]) : player;
-                boolean fall = a[a.length - 1].equals("void");
-                target.method_5643(fall ? world.method_48963().outOfWorld() : world.method_48963().generic(), Float.parseFloat(a[1]));
+                boolean outOfWorld = a[a.length - 1].equals("void");
+                target.method_5643(outOfWorld ? world.method_48963().outOfWorld() : world.method_48963().generic(), Float.parseFloat(a[1]));
             }
             case "tooltip" -> {
                 List<class_2561> lines = new ArrayList<>();
